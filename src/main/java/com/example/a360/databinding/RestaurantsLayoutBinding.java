@@ -1,0 +1,190 @@
+package com.example.a360.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.a360.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Holds the views of restaurants_layout. Each one is looked up once in bind and is never null
+ * after construction.
+ */
+public final class RestaurantsLayoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RelativeLayout card;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final TextView distance;
+
+  @NonNull
+  public final RelativeLayout restaurantDiscount;
+
+  @NonNull
+  public final TextView restaurantDiscountText;
+
+  @NonNull
+  public final RoundedImageView restaurantProfile;
+
+  @NonNull
+  public final TextView restaurantRate;
+
+  @NonNull
+  public final ImageView restaurantStarRate;
+
+  @NonNull
+  public final TextView restaurantState;
+
+  @NonNull
+  public final TextView restaurantTitle;
+
+  @NonNull
+  public final RelativeLayout showRestaurantBtn;
+
+  private RestaurantsLayoutBinding(@NonNull LinearLayout rootView, @NonNull RelativeLayout card,
+      @NonNull LinearLayout container, @NonNull TextView distance,
+      @NonNull RelativeLayout restaurantDiscount, @NonNull TextView restaurantDiscountText,
+      @NonNull RoundedImageView restaurantProfile, @NonNull TextView restaurantRate,
+      @NonNull ImageView restaurantStarRate, @NonNull TextView restaurantState,
+      @NonNull TextView restaurantTitle, @NonNull RelativeLayout showRestaurantBtn) {
+    this.rootView = rootView;
+    this.card = card;
+    this.container = container;
+    this.distance = distance;
+    this.restaurantDiscount = restaurantDiscount;
+    this.restaurantDiscountText = restaurantDiscountText;
+    this.restaurantProfile = restaurantProfile;
+    this.restaurantRate = restaurantRate;
+    this.restaurantStarRate = restaurantStarRate;
+    this.restaurantState = restaurantState;
+    this.restaurantTitle = restaurantTitle;
+    this.showRestaurantBtn = showRestaurantBtn;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RestaurantsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes from the XML have no LayoutParams to become.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RestaurantsLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated unattached and then added by hand. parent still shapes the root's
+    // LayoutParams, and attaching stays optional.
+    View root = inflater.inflate(R.layout.restaurants_layout, parent, false);
+    // parent must be non-null whenever attachToParent is true, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Stops at the first view that is not found, so each call reports only one missing ID, even if
+   * later views are also absent.
+   */
+  @NonNull
+  public static RestaurantsLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    // Every break below leaves id set to the view that was just missed. The exception after this
+    // block names that view.
+    missingId: {
+      id = R.id.card;
+      RelativeLayout card = ViewBindings.findChildViewById(rootView, id);
+      if (card == null) {
+        break missingId;
+      }
+
+      // The root itself fills container, so container and getRoot() are the same LinearLayout. A
+      // root of another type fails here with ClassCastException, but only after card has been
+      // found.
+      LinearLayout container = (LinearLayout) rootView;
+
+      id = R.id.distance;
+      TextView distance = ViewBindings.findChildViewById(rootView, id);
+      if (distance == null) {
+        break missingId;
+      }
+
+      id = R.id.restaurant_discount;
+      RelativeLayout restaurantDiscount = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantDiscount == null) {
+        break missingId;
+      }
+
+      id = R.id.restaurant_discount_text;
+      TextView restaurantDiscountText = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantDiscountText == null) {
+        break missingId;
+      }
+
+      id = R.id.restaurant_profile;
+      RoundedImageView restaurantProfile = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantProfile == null) {
+        break missingId;
+      }
+
+      id = R.id.restaurant_rate;
+      TextView restaurantRate = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantRate == null) {
+        break missingId;
+      }
+
+      id = R.id.restaurant_star_rate;
+      ImageView restaurantStarRate = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantStarRate == null) {
+        break missingId;
+      }
+
+      id = R.id.restaurant_state;
+      TextView restaurantState = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantState == null) {
+        break missingId;
+      }
+
+      id = R.id.restaurant_title;
+      TextView restaurantTitle = ViewBindings.findChildViewById(rootView, id);
+      if (restaurantTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.show_restaurant_btn;
+      RelativeLayout showRestaurantBtn = ViewBindings.findChildViewById(rootView, id);
+      if (showRestaurantBtn == null) {
+        break missingId;
+      }
+
+      return new RestaurantsLayoutBinding((LinearLayout) rootView, card, container, distance,
+          restaurantDiscount, restaurantDiscountText, restaurantProfile, restaurantRate,
+          restaurantStarRate, restaurantState, restaurantTitle, showRestaurantBtn);
+    }
+    // getResourceName gives the qualified name, for example "com.example.a360:id/distance" when
+    // distance is the first view missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

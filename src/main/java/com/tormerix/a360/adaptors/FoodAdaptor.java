@@ -1,0 +1,73 @@
+package com.tormerix.a360.adaptors;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.tormerix.a360.R;
+import com.tormerix.a360.helpers.MYURL;
+import com.tormerix.a360.models.FoodModel;
+import com.tormerix.a360.ui.FoodActivity;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.squareup.picasso.Picasso;
+
+import java.util.List;
+
+/**
+ * List adapter for food rows using restaurants_food_layout. Tapping the 3D button opens
+ * FoodActivity for that food.
+ */
+public class FoodAdaptor extends ArrayAdapter<FoodModel> {
+
+    private List<FoodModel> FoodtList;
+    private Context context;
+    public FoodAdaptor(@NonNull Context context, List<FoodModel> list) {
+        super(context, -1, list);
+        this.FoodtList = list;
+        this.context = context;
+    }
+
+    @NonNull
+    @Override
+    public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
+        View item = convertView;
+        if (item == null) {
+            item = LayoutInflater.from(getContext()).inflate(R.layout.restaurants_food_layout, parent, false);
+        }
+        final TextView book_title = item.findViewById(R.id.food_title);
+        final TextView book_cost = item.findViewById(R.id.food_cost);
+        final TextView book_rate = item.findViewById(R.id.restaurant_rate);
+        final RoundedImageView food_image = item.findViewById(R.id.food_image);
+        final RelativeLayout show_restaurant_3d = item.findViewById(R.id.show_restaurant_3d_foods);
+        final FoodModel food = FoodtList.get(position);
+        book_title.setText(food.getTitle());
+        book_cost.setText(food.getCost());
+        book_rate.setText(food.getRate());
+        // getImage() is a path relative to the server base address, so it is prefixed here.
+        // Picasso loads the image asynchronously.
+        Picasso.with(context).load(MYURL.baseAddress()+food.getImage()).into(food_image);
+        // The listener is set again on every bind, so a recycled row opens the food at its current
+        // position.
+        show_restaurant_3d.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Intent show_food_3d = new Intent(context, FoodActivity.class);
+                        // The food id travels under the key "id"; the receiving side must read
+                        // that key.
+                        show_food_3d.putExtra("id", food.getID());
+                        context.startActivity(show_food_3d);
+                    }
+                }
+        );
+        return item;
+    }
+}

@@ -1,0 +1,93 @@
+package com.tormerix.a360.adaptors;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.tormerix.a360.R;
+import com.tormerix.a360.models.RestaurantModel;
+import com.tormerix.a360.ui.RestaurantActivity;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.squareup.picasso.Picasso;
+
+import java.util.List;
+
+/**
+ * Same as RestaurantAdaptor, but inflates restaurants_layout_wide. Tapping the show button opens
+ * RestaurantActivity.
+ */
+public class RestaurantAdaptor2 extends ArrayAdapter<RestaurantModel> {
+
+    private List<RestaurantModel> RestaurantList;
+    private Context context;
+
+    public RestaurantAdaptor2(@NonNull Context context, List<RestaurantModel> list) {
+        super(context, -1, list);
+        this.RestaurantList = list;
+        this.context = context;
+    }
+
+    @NonNull
+    @Override
+    public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
+        View item = convertView;
+        if (item == null) {
+            item = LayoutInflater.from(getContext()).inflate(R.layout.restaurants_layout_wide, parent, false);
+        }
+        final TextView book_title = item.findViewById(R.id.restaurant_title);
+        final TextView book_state = item.findViewById(R.id.restaurant_state);
+        final TextView book_rate = item.findViewById(R.id.restaurant_rate);
+        final TextView distance = item.findViewById(R.id.distance);
+        final RoundedImageView book_icon = item.findViewById(R.id.restaurant_profile);
+        final RelativeLayout discount_available_layout = item.findViewById(R.id.restaurant_discount);
+        final TextView discount = item.findViewById(R.id.restaurant_discount_text);
+        final RestaurantModel book = RestaurantList.get(position);
+        final RelativeLayout book_image = item.findViewById(R.id.show_restaurant_btn);
+        book_title.setText(book.getTitle());
+        book_state.setText(book.getState());
+        book_rate.setText(book.getRate());
+        // The icon URL is loaded as given, without the base address prefix.
+        Picasso.with(context)
+                .load(book.getIcon())
+                .into(book_icon);
+        // Only exactly "0" hides the badge. For example, "15" shows as "15%" over "OFF".
+        // getDiscount() must not be null.
+        if (! book.getDiscount().equals("0")) {
+            discount_available_layout.setVisibility(View.VISIBLE);
+            discount.setText(book.getDiscount()+"%\nOFF");
+        } else {
+            discount_available_layout.setVisibility(View.GONE);
+        }
+        // A distance of exactly "0" hides the field. The field is set visible again here because
+        // rows are recycled.
+        if (! book.getDistance().equals("0")) {
+            distance.setVisibility(View.VISIBLE);
+            distance.setText(book.getDistance());
+        } else {
+            distance.setVisibility(View.GONE);
+        }
+        book_rate.setText(book.getRate());
+
+
+
+        book_image.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent show_book_details = new Intent(context, RestaurantActivity.class);
+                // The restaurant id travels under the key "id".
+                show_book_details.putExtra("id", book.getID());
+                context.startActivity(show_book_details);
+            }
+        });
+
+        return item;
+    }
+}
