@@ -2,8 +2,11 @@ package com.tormerix.a360.helpers;
 
 public class MYURL {
 
+    /** Java system property that points the app at another backend, such as one on this machine. */
+    public static final String BASE_PROPERTY = "a360.backend";
+
     public static String baseAddress(){
-        String base_address = "https://backend.example/addon/foptic";
+        String base_address = System.getProperty(BASE_PROPERTY, "https://backend.example/addon/foptic");
         return base_address ;
     }
 
@@ -24,6 +27,9 @@ public class MYURL {
     }
     public String GetProfile(String lang){
         return baseAddress()+"/user/get/"+lang;
+    }
+    public String UpdateProfile(String lang){
+        return baseAddress()+"/user/update/"+lang;
     }
     public String ChangePassword(String lang){
         return baseAddress()+"/user/change_password/"+lang;

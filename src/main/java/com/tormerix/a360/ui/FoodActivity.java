@@ -701,7 +701,7 @@ public class FoodActivity extends AppCompatActivity {
             MYURL myurl = new MYURL();
             // is_fav is read here after the click handler has already flipped it, so the server
             // receives the new favorite state.
-            String geoUrl = myurl.likeAndDislikeFood(id, user_email, is_fav);
+            String geoUrl = myurl.likeAndDislikeFood(user_email, id, is_fav);
 
             HttpHandler sh = new HttpHandler();
             // Making a request to url and getting response

@@ -836,7 +836,7 @@ public class RestaurantActivity extends AppCompatActivity {
             // is_fav was already flipped by the click handler, so the request carries the new
             // state, not the old one. The reply is written into Response, the same field
             // getRestaurant uses.
-            String url = myurl.likeAndDislike(id,user_email,is_fav);
+            String url = myurl.likeAndDislike(user_email,id,is_fav);
             HttpHandler sh = new HttpHandler();
             Response = sh.fetchData(url, "GET");
             return null;

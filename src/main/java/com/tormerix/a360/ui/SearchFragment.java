@@ -198,7 +198,7 @@ public class SearchFragment extends Fragment {
         fc_salad.setOnClickListener(v -> active_deactive_food_cat("'Salad'", fc_salad));
         fc_fried.setOnClickListener(v -> active_deactive_food_cat("'Fried'", fc_fried));
 
-        fc_alchohol_drink.setOnClickListener(v -> active_deactive_food_cat("'Alcoholic Drinks'", fc_alchohol_drink));
+        fc_alchohol_drink.setOnClickListener(v -> active_deactive_food_cat("'Alcoholic drinks'", fc_alchohol_drink));
         // Food Categories section end
     }
 

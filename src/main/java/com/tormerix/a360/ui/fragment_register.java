@@ -55,7 +55,7 @@ public class fragment_register extends Fragment {
                 Toast.makeText(getActivity().getBaseContext(), "Please fill out all fields !", Toast.LENGTH_SHORT).show();
             else{
                 if (EmailValid(email)){
-                    if (password.length() > 6 && re_password.length() > 6){
+                    if (password.length() > 5 && re_password.length() > 5){
                         if (password.equals(re_password)){
                             sendRegisterRequest();
                         }else {
