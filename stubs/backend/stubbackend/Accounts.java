@@ -1,3 +1,4 @@
+/* Part of the stand-in backend (see BackendServer): the users, kept in memory. */
 package stubbackend;
 
 import java.util.ArrayList;
