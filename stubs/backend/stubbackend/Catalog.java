@@ -236,18 +236,11 @@ public class Catalog {
         return item;
     }
 
-    /** Restaurants as lists give them: the app loads list icons and panoramas as given, so they are full URLs. */
+    /** Restaurants as lists give them: icon and panorama paths stay relative, as RestaurantModel puts the base before them. */
     private JSONArray items(List<JSONObject> list, double[] home) throws JSONException {
-        String base = System.getProperty("a360.backend", "");
         JSONArray answer = new JSONArray();
         for (JSONObject r : list) {
-            JSONObject item = item(r, home);
-            item.put("icon", base + item.getString("icon"));
-            JSONArray images = item.getJSONArray("vr_images");
-            for (int i = 0; i < images.length(); i++) {
-                images.getJSONObject(i).put("image", base + images.getJSONObject(i).getString("image"));
-            }
-            answer.put(item);
+            answer.put(item(r, home));
         }
         return answer;
     }
