@@ -272,7 +272,7 @@ public class FoodActivity extends AppCompatActivity {
                 // Reserving needs a picked time, a picked date and at least one item. Otherwise
                 // the tap does nothing and shows no message.
                 if (!TextUtils.isEmpty(time) && !TextUtils.isEmpty(date) && order_number > 0) {
-
+                    new sendOrder().execute();
                     Intent intent1 = new Intent(FoodActivity.this, PaymentActivity.class);
                     // Total price is the quantity times the integer cost string from the server.
                     // For example, 3 items at a cost of "12" give 36. The price must hold a plain
