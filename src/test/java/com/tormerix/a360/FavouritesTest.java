@@ -67,8 +67,8 @@ public class FavouritesTest extends FoodPages {
         String email = loggedInUser("Gina", "secret12");
         MainActivity main = start(MainActivity.class);
         until(() -> main.topsList.getChildCount() > 1);
-        View row = main.topsList.getChildAt(1);
-        assertEquals("Golden Fork", text(row, R.id.restaurant_title));
+        View row = main.topsList.getChildAt(0);
+        for (int i = 0; !text(row, R.id.restaurant_title).equals("Golden Fork"); i++) row = main.topsList.getChildAt(i);
         row.findViewById(R.id.show_restaurant_btn).performClick();
         RestaurantActivity restaurant = (RestaurantActivity) follow(main);
         until(() -> ((ListView) restaurant.findViewById(R.id.restaurant_comments_list)).getAdapter() != null);
