@@ -34,7 +34,7 @@ public class MyOrdersActivity extends AppCompatActivity {
     MYURL url_manager;
     /**
      * Holds the raw body of a fetch; both order tasks write it and their onPostExecute methods
-     * read it.
+     * read it, so the closed orders' fetch starts only once the open ones are shown.
      */
     String Response ;
     ListView open_orders , close_orders ;
@@ -79,9 +79,8 @@ public class MyOrdersActivity extends AppCompatActivity {
         open_orders = findViewById(R.id.open_orders_lv);
         close_orders =  findViewById(R.id.orders_lv);
 
-        // Starts both fetches; each fills its own ListView when it finishes.
+        // Starts the open orders' fetch; it starts the closed orders' one when it finishes.
         new getMyOpenOrders().execute();
-        new getMyCloseOrders().execute();
 
     }
 
@@ -135,6 +134,7 @@ public class MyOrdersActivity extends AppCompatActivity {
             } else {
                 Log.e("ERROR", "Couldn't get json from server.");
             }
+            new getMyCloseOrders().execute();
         }
     }
 
