@@ -7,6 +7,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * The stand-in backend's users, kept in memory: log in, register and activate (the activation code
  * is printed to the log instead of mailed), profile name and password, health settings and
@@ -54,7 +58,7 @@ public class Accounts {
     private final Random random = new Random();
 
     /** Answers /user/... (segments start with "user"); null for a path it does not know. */
-    public synchronized String handle(List<String> segments, Map<String, String> query) {
+    public synchronized String handle(List<String> segments, Map<String, String> query) throws JSONException {
         String op = segments.size() > 1 ? segments.get(1) : "";
         int n = segments.size();
         switch (op) {
@@ -135,10 +139,10 @@ public class Accounts {
     }
 
     /** The profile as ProfileActivity reads it: {"name": ..., "email": ...}. */
-    private String profile(String email) {
+    private String profile(String email) throws JSONException {
         User user = user(email);
         if (user == null) return "wrong";
-        return "{\"name\":" + quote(user.name) + ",\"email\":" + quote(user.email) + "}";
+        return new JSONObject().put("name", user.name).put("email", user.email).toString();
     }
 
     private String updateName(String email, String name) {
@@ -160,19 +164,19 @@ public class Accounts {
      * "cholesterol", "pressure" and "diabetes", and "gender", "age", "height", "weight" as strings.
      * Before the first save all flags are 0 and the texts empty.
      */
-    private String getHealth(String email) {
+    private String getHealth(String email) throws JSONException {
         User user = user(email);
         if (user == null) return "wrong";
         Map<String, String> h = user.health != null ? user.health : new HashMap<>();
-        return "{\"service\":" + flag(h.get("service"))
-                + ",\"cholesterol\":" + flag(h.get("high_chol"))
-                + ",\"pressure\":" + flag(h.get("pressure"))
-                + ",\"diabetes\":" + flag(h.get("sugar"))
-                + ",\"gender\":" + quote(h.getOrDefault("gender", ""))
-                + ",\"age\":" + quote(h.getOrDefault("age", ""))
-                + ",\"height\":" + quote(h.getOrDefault("height", ""))
-                + ",\"weight\":" + quote(h.getOrDefault("weight", ""))
-                + "}";
+        return new JSONObject()
+                .put("service", flag(h.get("service")))
+                .put("cholesterol", flag(h.get("high_chol")))
+                .put("pressure", flag(h.get("pressure")))
+                .put("diabetes", flag(h.get("sugar")))
+                .put("gender", h.getOrDefault("gender", ""))
+                .put("age", h.getOrDefault("age", ""))
+                .put("height", h.getOrDefault("height", ""))
+                .put("weight", h.getOrDefault("weight", "")).toString();
     }
 
     private String updateHealth(String email, Map<String, String> query) {
@@ -219,21 +223,20 @@ public class Accounts {
      * {"id", "title", "address", "lat", "lng", "activated"}, all strings; "activated" is "yes" for
      * the default address and "no" for the others.
      */
-    private String addresses(String email) {
+    private String addresses(String email) throws JSONException {
         User user = user(email);
         if (user == null) return "[]";
-        StringBuilder json = new StringBuilder("[");
+        JSONArray list = new JSONArray();
         for (Address a : user.addresses) {
-            if (json.length() > 1) json.append(',');
-            json.append("{\"id\":").append(quote(String.valueOf(a.id)))
-                    .append(",\"title\":").append(quote(a.title))
-                    .append(",\"address\":").append(quote(a.address))
-                    .append(",\"lat\":").append(quote(String.valueOf(a.lat)))
-                    .append(",\"lng\":").append(quote(String.valueOf(a.lng)))
-                    .append(",\"activated\":").append(quote(a.id == user.defaultAddressId ? "yes" : "no"))
-                    .append('}');
+            list.put(new JSONObject()
+                    .put("id", String.valueOf(a.id))
+                    .put("title", a.title)
+                    .put("address", a.address)
+                    .put("lat", String.valueOf(a.lat))
+                    .put("lng", String.valueOf(a.lng))
+                    .put("activated", a.id == user.defaultAddressId ? "yes" : "no"));
         }
-        return json.append(']').toString();
+        return list.toString();
     }
 
     private String setDefaultAddress(String email, String id) {
@@ -292,21 +295,4 @@ public class Accounts {
         return value != null && value.trim().equals("1") ? 1 : 0;
     }
 
-    static String quote(String text) {
-        StringBuilder out = new StringBuilder("\"");
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            switch (c) {
-                case '"': out.append("\\\""); break;
-                case '\\': out.append("\\\\"); break;
-                case '\n': out.append("\\n"); break;
-                case '\r': out.append("\\r"); break;
-                case '\t': out.append("\\t"); break;
-                default:
-                    if (c < 0x20) out.append(String.format("\\u%04x", (int) c));
-                    else out.append(c);
-            }
-        }
-        return out.append('"').toString();
-    }
 }

@@ -26,6 +26,8 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import org.json.JSONException;
+
 public class BackendServer {
 
     static final String CONTEXT = "/addon/foptic";
@@ -118,7 +120,7 @@ public class BackendServer {
         }
     }
 
-    private String route(List<String> segments, Map<String, String> query) {
+    private String route(List<String> segments, Map<String, String> query) throws JSONException {
         if (segments.isEmpty()) return null;
         String first = segments.get(0);
         if (first.equals("restaurant") || first.equals("food")) {
