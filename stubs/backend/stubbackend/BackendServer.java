@@ -1,7 +1,7 @@
 /*
  * The small in-process stand-in for the app's backend, which cannot be had here. Tests and the
  * app's start launcher call BackendServer.start(): it serves the app's GET requests under
- * /addon/foptic on 127.0.0.1 and points the app at itself through the "a360.backend" property.
+ * /addon/foptic on 127.0.0.1 and points the app at itself through the MYURL.BASE_PROPERTY property.
  * Users live in Accounts; restaurants, foods, favourites and orders in Catalog; pictures are
  * files under stubs/backend/data/images (read relative to the project root).
  */
@@ -9,6 +9,7 @@ package stubbackend;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.tormerix.a360.helpers.MYURL;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -36,8 +37,6 @@ public class BackendServer {
     static final List<String> CATALOG_USER_PARTS =
             Arrays.asList("fav_restaurant", "fav_food", "restaurant", "food", "order", "orders");
 
-    private static HttpServer server;
-    private static ExecutorService executor;
     private static String base;
 
     private final Accounts accounts = new Accounts();
@@ -50,7 +49,7 @@ public class BackendServer {
             BackendServer backend = new BackendServer();
             HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
             http.createContext(CONTEXT, backend::serve);
-            executor = Executors.newFixedThreadPool(4, r -> {
+            ExecutorService executor = Executors.newFixedThreadPool(4, r -> {
                 Thread t = new Thread(r, "backend");
                 t.setDaemon(true);
                 return t;
@@ -62,23 +61,13 @@ public class BackendServer {
             starter.setDaemon(true);
             starter.start();
             starter.join();
-            server = http;
             base = "http://127.0.0.1:" + http.getAddress().getPort() + CONTEXT;
-            System.setProperty("a360.backend", base);
+            System.setProperty(MYURL.BASE_PROPERTY, base);
             System.out.println("[backend] listening at " + base);
             return base;
         } catch (IOException | InterruptedException e) {
             throw new IllegalStateException("backend stand-in could not start", e);
         }
-    }
-
-    public static synchronized void stop() {
-        if (server == null) return;
-        server.stop(0);
-        executor.shutdownNow();
-        server = null;
-        executor = null;
-        base = null;
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -419,7 +419,7 @@ public class Catalog {
         boolean open;
         if (status.equals("open")) {
             open = true;
-        } else if (status.equals("close") || status.equals("closed")) {
+        } else if (status.equals("close")) {
             open = false;
         } else {
             return null;

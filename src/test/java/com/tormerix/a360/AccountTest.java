@@ -185,6 +185,7 @@ public class AccountTest extends Harness {
         Activity persian = follow(login);
         assertEquals(LoginActivity.class, persian.getClass());
         assertEquals("fa", persian.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals(View.LAYOUT_DIRECTION_LTR, persian.getWindow().getDecorView().getLayoutDirection());
         assertFalse(shown(persian.findViewById(R.id.pe_box)));
         assertTrue(shown(persian.findViewById(R.id.en_box)));
         String farsi = persian.getString(R.string.healthy_updated);

@@ -36,6 +36,7 @@ public class RestaurantPageTest extends FoodPages {
         assertEquals("Florence", text(root, R.id.restaurant_state));
         assertEquals("10%\nOFF", text(root, R.id.restaurant_discount));
         assertEquals("Shipping: 3 €", text(root, R.id.shipping_cost));
+        assertEquals("Table reservation: 5 €", text(root, R.id.table_reservation_cost));
         assertEquals("Grilled-Italian-Salad", text(root, R.id.restaurant_order_type));
         assertTrue(text(root, R.id.restaurant_working_times).startsWith("Mon - Fri : 11:00 - 23:00\n"));
         until(() -> !shown(page.findViewById(R.id.loading_spinner)));

@@ -1,7 +1,6 @@
 package com.tormerix.a360.helpers;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -111,9 +110,6 @@ public class GPSTracker implements LocationListener {
         alertDialog.setMessage("GPS is not enabled. Do you want to go to settings menu?");
         alertDialog.setPositiveButton("Settings", (dialog, which) -> {
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-            if (!(mContext instanceof Activity)) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            }
             mContext.startActivity(intent);
         });
         alertDialog.setNegativeButton("Cancel", (dialog, which) -> dialog.cancel());

@@ -81,6 +81,8 @@ public class ChangePassActivity extends AppCompatActivity {
                 binding.newPass.setText("");
                 binding.reNewPass.setText("");
                 Toast.makeText(ChangePassActivity.this, "Your password was changed.", Toast.LENGTH_SHORT).show();
+            } else if (Response == null) {
+                Toast.makeText(ChangePassActivity.this, "Your password could not be changed.", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(ChangePassActivity.this, "Wrong current password !", Toast.LENGTH_SHORT).show();
             }

@@ -589,7 +589,7 @@ public class RestaurantActivity extends AppCompatActivity {
         }
 
         String shipping = String.format(getResources().getString(R.string.shipping_cost), shipping_cost);
-        String reserveCost = String.format(getResources().getString(R.string.reserve_cost), 1);
+        String reserveCost = String.format(getResources().getString(R.string.reserve_cost), reserve_cost);
 
         // A disabled service is grayed out and gets a toast listener. When the service is
         // available, no listener is set here.
