@@ -30,7 +30,9 @@ import com.tormerix.a360.ui.fragment_register;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 1-5: start, log in, register, activate and language, from the screens the app opens. */
@@ -44,6 +46,9 @@ public class AccountTest extends Harness {
 
         new DBHandler(context).updateUserPassword("outdated", email);
         assertEquals(LoginActivity.class.getName(), screen(startedBy(start(SplashActivity.class))));
+
+        new DBHandler(context).updateUserPassword("secret1", email);
+        assertEquals(LoginActivity.class.getName(), unreachable(() -> screen(startedBy(start(SplashActivity.class)))));
     }
 
     @Test
@@ -61,6 +66,7 @@ public class AccountTest extends Harness {
         assertEquals(MainActivity.class.getName(), screen(startedBy(login)));
         assertEquals(email, new ManageSharedPreferences().getUserEmail(context));
         assertEquals(email, new DBHandler(context).getUserLogged("1").getEmail());
+        assertEquals("Ada", new DBHandler(context).getUserLogged("1").getName());
         assertTrue(login.isFinishing());
     }
 
@@ -79,6 +85,8 @@ public class AccountTest extends Harness {
         assertEquals("Please verify your account!", toastOf(button));
         type(page, R.id.email, backendUser("secret2", true));
         assertEquals("Email or password is wrong!", toastOf(button));
+        assertEquals("Could not reach the server, please try again.", unreachable(() -> toastOf(button)));
+        assertFalse(shown(page.findViewById(R.id.login_progress)));
 
         assertTrue(shown(button));
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -123,10 +131,29 @@ public class AccountTest extends Harness {
         String taken = backendUser("secret1", true);
         fill(page, "Ada", taken, "secret", "secret");
         assertEquals("Please choose another email address!", toastOf(button));
+        fill(page, "Ada", newEmail(), "secret", "secret");
+        assertEquals("Could not reach the server, please try again.", unreachable(() -> toastOf(button)));
+        assertFalse(shown(page.findViewById(R.id.register_progress)));
         assertTrue(shown(page.findViewById(R.id.reg_box)));
         assertFalse(shown(page.findViewById(R.id.reg_success_box)));
         assertTrue(shown(button));
         assertNull(new DBHandler(context).getUser(taken));
+    }
+
+    @Test
+    public void loginAndRegisterPagesDropAnAnswerThatComesAfterTheScreenClosed() {
+        String email = backendUser("secret1", true);
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        View login = page(controller.get(), fragment_login.class);
+        View register = page(controller.get(), fragment_register.class);
+        type(login, R.id.email, email);
+        type(login, R.id.password, "secret1");
+        fill(register, "Ada", newEmail(), "secret", "secret");
+        login.findViewById(R.id.btn_login).performClick();
+        register.findViewById(R.id.btn_register).performClick();
+        controller.pause().stop().destroy();
+        idle(1500);
+        assertNull(new DBHandler(context).getUserLogged("1"));
     }
 
     @Test

@@ -24,6 +24,7 @@ import java.io.PrintStream;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -132,6 +133,17 @@ public abstract class Harness {
         String code = null;
         while (m.find()) code = m.group(1);
         return code;
+    }
+
+    /** Runs the step with the backend address pointing where nothing answers, then points it back. */
+    protected static <T> T unreachable(Supplier<T> step) {
+        String backend = System.getProperty(MYURL.BASE_PROPERTY);
+        System.setProperty(MYURL.BASE_PROPERTY, "http://127.0.0.1:0");
+        try {
+            return step.get();
+        } finally {
+            System.setProperty(MYURL.BASE_PROPERTY, backend);
+        }
     }
 
     protected static String newEmail() {

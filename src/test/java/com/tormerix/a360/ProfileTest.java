@@ -107,13 +107,7 @@ public class ProfileTest extends Harness {
         assertEquals("Passwords does not match.", toastOf(change.findViewById(R.id.submit_btn)));
         passwords(change, "secret9", "secret2", "secret2");
         assertEquals("Wrong current password !", toastOf(change.findViewById(R.id.submit_btn)));
-        String backend = System.getProperty(MYURL.BASE_PROPERTY);
-        System.setProperty(MYURL.BASE_PROPERTY, "http://127.0.0.1:0");
-        try {
-            assertEquals("Your password could not be changed.", toastOf(change.findViewById(R.id.submit_btn)));
-        } finally {
-            System.setProperty(MYURL.BASE_PROPERTY, backend);
-        }
+        assertEquals("Your password could not be changed.", unreachable(() -> toastOf(change.findViewById(R.id.submit_btn))));
 
         assertEquals("secret1", new DBHandler(context).getUser(email).getPassword());
         assertEquals("ok", new HttpHandler().LoginClient("GET", email, "secret1").trim());

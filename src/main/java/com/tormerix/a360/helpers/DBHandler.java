@@ -65,8 +65,10 @@ public class DBHandler extends SQLiteOpenHelper {
             mUser.setPassword(cursor.getString(3));
             mUser.setLogged(cursor.getString(4));
             mUser.setActive(cursor.getString(5));
+            cursor.close();
             return mUser;
         }else {
+            cursor.close();
             return null;
         }
     }
@@ -86,8 +88,10 @@ public class DBHandler extends SQLiteOpenHelper {
             mUser.setPassword(cursor.getString(3));
             mUser.setLogged(cursor.getString(4));
             mUser.setActive(cursor.getString(5));
+            cursor.close();
             return mUser;
         }else {
+            cursor.close();
             return null;
         }
     }

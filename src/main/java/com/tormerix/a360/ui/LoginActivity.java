@@ -146,7 +146,7 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     public void VRPanoramaSetOptions(){
-        VrPanoramaView.Options options =  new VrPanoramaView.Options();
+        options =  new VrPanoramaView.Options();
         options.inputType = 1;
         this.mVRPanoramaView.setInfoButtonEnabled(false);
         this.mVRPanoramaView.setFullscreenButtonEnabled(false);

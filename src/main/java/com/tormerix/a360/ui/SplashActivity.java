@@ -100,6 +100,10 @@ public class SplashActivity extends AppCompatActivity {
 
             } else {
                 Log.e("ERROR", "Couldn't get json from server.");
+                Intent mainIntent = new Intent(SplashActivity.this, LoginActivity.class);
+                mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                SplashActivity.this.startActivity(mainIntent);
+                SplashActivity.this.finish();
             }
 
         }

@@ -20,13 +20,16 @@ import androidx.fragment.app.Fragment;
 import com.tormerix.a360.R;
 import com.tormerix.a360.helpers.DBHandler;
 import com.tormerix.a360.helpers.HttpHandler;
+import com.tormerix.a360.helpers.MYURL;
 import com.tormerix.a360.helpers.ManageSharedPreferences;
+
+import org.json.JSONObject;
 
 public class fragment_login extends Fragment {
     ManageSharedPreferences UserPreferences;
     public EditText email_login,password_login;
     public RelativeLayout btn_login;
-    public String email,password,Response;
+    public String email,password,name,Response;
     public ProgressBar login_loading;
     DBHandler DB;
     TextView active_account;
@@ -103,11 +106,21 @@ public class fragment_login extends Fragment {
         protected Void doInBackground(Void... voids){
             HttpHandler httpHandler = new HttpHandler();
             Response = httpHandler.LoginClient("GET",email,password);
+            if(Response != null && Response.trim().equals("ok")){
+                try {
+                    name = new JSONObject(httpHandler.fetchData(new MYURL().GetProfile(email), "GET")).getString("name");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
             return null;
         }
 
         @Override
         protected void onPostExecute(Void aVoid){
+            if(!isAdded()){
+                return;
+            }
             if(Response != null){
                 // handle the server's login status
                 if(Response.toString().trim().equals("ok")){
@@ -116,7 +129,7 @@ public class fragment_login extends Fragment {
                         DB.updateUserLogged("1",email);
                         DB.updateUserPassword(password,email);
                     }else{
-                        DB.addUser("TormeRix", email, password, "1", "1");
+                        DB.addUser(name, email, password, "1", "1");
                     }
                     Intent mainIntent = new Intent(getActivity().getBaseContext(), MainActivity.class);
                     mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -136,6 +149,9 @@ public class fragment_login extends Fragment {
                 login_loading.setVisibility(View.GONE);
             } else {
                 Log.e("ERROR", "Couldn't get json from server.");
+                login_loading.setVisibility(View.GONE);
+                btn_login.setVisibility(View.VISIBLE);
+                Toast.makeText(getActivity().getBaseContext(), "Could not reach the server, please try again.", Toast.LENGTH_SHORT).show();
             }
 
         }

@@ -103,6 +103,9 @@ public class fragment_register extends Fragment {
 
         @Override
         protected void onPostExecute(Void result) {
+            if (!isAdded()) {
+                return;
+            }
             if (Response != null) {
                 if (Response.toString().trim().equals("ok")) {
                     // check if user already exists
@@ -124,6 +127,9 @@ public class fragment_register extends Fragment {
                 reg_loading.setVisibility(View.GONE);
             }else {
                 Log.e("ERROR", "Couldn't get json from server.");
+                reg_loading.setVisibility(View.GONE);
+                btn_register.setVisibility(View.VISIBLE);
+                Toast.makeText(getActivity().getBaseContext(), "Could not reach the server, please try again.", Toast.LENGTH_SHORT).show();
             }
         }
     }
