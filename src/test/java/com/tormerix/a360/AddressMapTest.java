@@ -49,7 +49,9 @@ import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
 import org.osmdroid.views.overlay.Overlay;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -243,6 +245,19 @@ public class AddressMapTest extends Harness {
         assertEquals("Golden Fork", this.<TextView>view(maps, R.id.restaurant_title).getText().toString());
         assertEquals("4.0 Km", this.<TextView>view(maps, R.id.restaurant_distance).getText().toString());
         assertEquals(R.drawable.restaurant_marker, shadowOf(bean.getIcon()).getCreatedFromResId());
+    }
+
+    @Test
+    public void addressListReloadsWhenTheUserComesBack() {
+        String email = loggedInUser("Ann", "secret1");
+        ActivityController<AddressActivity> screen = Robolectric.buildActivity(AddressActivity.class).setup();
+        until(() -> shown(screen.get().findViewById(R.id.nothing_box)));
+        screen.pause().stop();
+        new HttpHandler().AddAddress("GET", new MYURL().AddAddress(email), "Home", "12 Oak Street", "33.9", "-118.2");
+        screen.restart().resume();
+        until(() -> rows(screen.get()).size() == 1);
+        assertEquals("Home", title(rows(screen.get()).get(0)));
+        assertFalse(shown(screen.get().findViewById(R.id.nothing_box)));
     }
 
     private void deviceAt(double lat, double lng) {

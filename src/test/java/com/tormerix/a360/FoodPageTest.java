@@ -91,9 +91,19 @@ public class FoodPageTest extends FoodPages {
         pickTime(other);
         click(other, R.id.remove_btn);
         click(other, R.id.reserve_btn);
+        FoodActivity unloaded = unreachable(() -> {
+            FoodActivity started = start(FoodActivity.class, new Intent(context, FoodActivity.class).putExtra("id", "3"));
+            idle(500);
+            return started;
+        });
+        click(unloaded, R.id.add_btn);
+        pickDate(unloaded, 1);
+        pickTime(unloaded);
+        click(unloaded, R.id.reserve_btn);
         idle(500);
         assertNull(shadowOf(food).getNextStartedActivity());
         assertNull(shadowOf(other).getNextStartedActivity());
+        assertNull(shadowOf(unloaded).getNextStartedActivity());
         assertEquals("[]", new HttpHandler().fetchData(new MYURL().getMyOrders(email, "open"), "GET"));
     }
 

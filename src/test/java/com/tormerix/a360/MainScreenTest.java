@@ -78,6 +78,14 @@ public class MainScreenTest extends Harness {
         assertFalse(shown(top.findViewById(R.id.distance)));
         assertFalse(shown(row(main.topsList.getAdapter(), 3, main.topsList).findViewById(R.id.restaurant_discount)));
 
+        // A pager page bound to a discounted restaurant and then to one without drops the badge.
+        RecyclerView.Adapter pager = main.viewPager.getAdapter();
+        RecyclerView.ViewHolder holder = pager.onCreateViewHolder(main.viewPager, 0);
+        pager.onBindViewHolder(holder, 0);
+        assertTrue(shown(holder.itemView.findViewById(R.id.restaurant_discount)));
+        pager.onBindViewHolder(holder, 3);
+        assertFalse(shown(holder.itemView.findViewById(R.id.restaurant_discount)));
+
         panorama.setImageDrawable(null);
         main.viewPager.setCurrentItem(2);
         until(() -> panorama.getDrawable() != null);
@@ -92,9 +100,9 @@ public class MainScreenTest extends Harness {
         MainActivity main = start(MainActivity.class);
 
         click(main, R.id.touchOrGyro);
-        assertTrue(has(main.touchOrGyro, R.drawable.ic_baseline_touch_app_24));
-        click(main, R.id.touchOrGyro);
         assertTrue(has(main.touchOrGyro, R.drawable.ic_baseline_360_24));
+        click(main, R.id.touchOrGyro);
+        assertTrue(has(main.touchOrGyro, R.drawable.ic_baseline_touch_app_24));
 
         click(main, R.id.home_btn);
         assertTrue(main.HomeFragment.slidingLayer.isOpened());
@@ -123,6 +131,18 @@ public class MainScreenTest extends Harness {
         idle(2000);
         assertNull(main.restaurants_list);
         assertNull(main.discountList.getAdapter());
+    }
+
+    @Test
+    public void aFeedThatDoesNotArriveShowsNetworkProblemInsteadOfLoading() {
+        loggedInUser("Oda", "secret1");
+        MainActivity main = unreachable(() -> {
+            MainActivity started = start(MainActivity.class);
+            idle(2000);
+            return started;
+        });
+        assertTrue(shown(main.network_problem));
+        assertFalse(shown(main.findViewById(R.id.progressBar)));
     }
 
     @Test

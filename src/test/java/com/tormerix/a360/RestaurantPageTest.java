@@ -13,7 +13,9 @@ import android.widget.ListView;
 import androidx.core.widget.NestedScrollView;
 
 import com.tormerix.a360.helpers.HttpHandler;
+import com.tormerix.a360.adaptors.RcommentsAdaptor;
 import com.tormerix.a360.helpers.MYURL;
+import com.tormerix.a360.models.ReviewModel;
 import com.tormerix.a360.ui.FoodActivity;
 import com.tormerix.a360.ui.RestaurantActivity;
 
@@ -22,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class RestaurantPageTest extends FoodPages {
@@ -37,6 +41,7 @@ public class RestaurantPageTest extends FoodPages {
         assertEquals("10%\nOFF", text(root, R.id.restaurant_discount));
         assertEquals("Shipping: 3 €", text(root, R.id.shipping_cost));
         assertEquals("Table reservation: 5 €", text(root, R.id.table_reservation_cost));
+        assertEquals("Special discount: 5%", text(root, R.id.special_discount));
         assertEquals("Grilled-Italian-Salad", text(root, R.id.restaurant_order_type));
         assertTrue(text(root, R.id.restaurant_working_times).startsWith("Mon - Fri : 11:00 - 23:00\n"));
         until(() -> !shown(page.findViewById(R.id.loading_spinner)));
@@ -97,6 +102,26 @@ public class RestaurantPageTest extends FoodPages {
         click(page, R.id.review_post_btn);
         assertEquals(context.getString(R.string.review_posted), toast());
         assertEquals("", page.rate_desc.getText().toString());
+
+        // A row that showed a review without rating shows the rating of the next one it holds.
+        RcommentsAdaptor reviews = new RcommentsAdaptor(page, Arrays.asList(
+                new ReviewModel("1", "Ann", "Nice", "2025-03-01", ""), new ReviewModel("2", "Bo", "Good", "2025-03-02", "4")));
+        View row = reviews.getView(1, reviews.getView(0, null, null), null);
+        assertTrue(shown(row.findViewById(R.id.review_rate)));
+        assertTrue(shown(row.findViewById(R.id.star_rate)));
+    }
+
+    @Test
+    public void favouriteTapOnAPageWhoseRestaurantDidNotArriveIsSent() {
+        String email = loggedInUser("Rex", "secret12");
+        RestaurantActivity page = unreachable(() -> {
+            RestaurantActivity started = start(RestaurantActivity.class, new Intent(context, RestaurantActivity.class).putExtra("id", "1"));
+            idle(500);
+            return started;
+        });
+        click(page, R.id.favorite_btn);
+        until(() -> favourites(email).contains("Golden Fork"));
+        assertTrue(favourites(email).contains("Golden Fork"));
     }
 
     @Test

@@ -59,6 +59,8 @@ public class AddressAdaptor extends ArrayAdapter<AddressModel> {
         if (item == null) {
             item = LayoutInflater.from(getContext()).inflate(R.layout.address_item_layout, parent, false);
         }
+        // A row hidden by a delete may come back here for another address.
+        item.setVisibility(View.VISIBLE);
         final TextView title = item.findViewById(R.id.title);
         final TextView address_text = item.findViewById(R.id.address);
         final RelativeLayout card = item.findViewById(R.id.card);

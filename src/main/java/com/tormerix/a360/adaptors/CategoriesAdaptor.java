@@ -52,6 +52,8 @@ public class CategoriesAdaptor extends ArrayAdapter<CategoriesModel> {
             InputStream ims = context.getAssets().open(cat.getIcon());
             // decode image as Bitmap
             Bitmap d = BitmapFactory.decodeStream(ims);
+            ims.close();
+            cat_icon.setImageBitmap(d);
         } catch(IOException ex) {
             ex.printStackTrace();
         }

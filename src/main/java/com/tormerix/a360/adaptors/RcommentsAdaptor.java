@@ -49,6 +49,8 @@ public class RcommentsAdaptor extends ArrayAdapter<ReviewModel> {
             review_rate.setVisibility(View.GONE);
             star_rate.setVisibility(View.GONE);
         } else {
+            review_rate.setVisibility(View.VISIBLE);
+            star_rate.setVisibility(View.VISIBLE);
             review_rate.setText(review.getRate().toString());
         }
         return item;

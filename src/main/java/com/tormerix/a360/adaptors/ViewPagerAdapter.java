@@ -81,6 +81,8 @@ public class ViewPagerAdapter extends RecyclerView.Adapter<ViewPagerAdapter.View
         if (!discnt.equals("0")) {
             holder.discount.setVisibility(View.VISIBLE);
             holder.discount_text.setText(discnt +"%\nOFF");
+        }else {
+            holder.discount.setVisibility(View.GONE);
         }
         if (!restaurant.getDistance().equals("0")) {
             holder.distance.setVisibility(View.VISIBLE);

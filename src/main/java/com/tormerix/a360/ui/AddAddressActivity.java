@@ -216,6 +216,7 @@ public class AddAddressActivity extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            save_btn.setEnabled(false);
         }
 
         @Override
@@ -236,6 +237,7 @@ public class AddAddressActivity extends AppCompatActivity {
 
             // Only an "ok" reply clears the inputs and confirms. Any other reply shows nothing,
             // and a null reply is only logged.
+            save_btn.setEnabled(true);
             if (Response != null) {
 
                 if(Response.toString().trim().equals("ok")){

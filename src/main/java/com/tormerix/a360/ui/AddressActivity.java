@@ -73,10 +73,14 @@ public class AddressActivity extends AppCompatActivity {
 
         });
 
-        // The list is loaded only in onCreate, so an address added in AddAddressActivity appears
-        // only after this screen is recreated.
-        getAddressesFromServer();
+    }
 
+    // The list is loaded each time the screen shows, so an address added in AddAddressActivity
+    // appears on return.
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getAddressesFromServer();
     }
 
 
@@ -107,6 +111,10 @@ public class AddressActivity extends AppCompatActivity {
         if(allRests.length() == 0){
 
             nothing_box.setVisibility(View.VISIBLE);
+
+        } else {
+
+            nothing_box.setVisibility(View.GONE);
 
         }
 

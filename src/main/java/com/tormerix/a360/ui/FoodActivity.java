@@ -269,15 +269,14 @@ public class FoodActivity extends AppCompatActivity {
         reserve_btn.setOnClickListener(v -> {
             // Without a stored user email the reserve tap is ignored.
             if(!TextUtils.isEmpty(user_email)) {
-                // Reserving needs a picked time, a picked date and at least one item. Otherwise
-                // the tap does nothing and shows no message.
-                if (!TextUtils.isEmpty(time) && !TextUtils.isEmpty(date) && order_number > 0) {
+                // Reserving needs a picked time, a picked date, at least one item and the loaded
+                // price. Otherwise the tap does nothing and shows no message.
+                if (!TextUtils.isEmpty(time) && !TextUtils.isEmpty(date) && order_number > 0 && !TextUtils.isEmpty(price)) {
                     new sendOrder().execute();
                     Intent intent1 = new Intent(FoodActivity.this, PaymentActivity.class);
                     // Total price is the quantity times the integer cost string from the server.
                     // For example, 3 items at a cost of "12" give 36. The price must hold a plain
-                    // whole number set by showFood, so this works only after the food details have
-                    // loaded.
+                    // whole number set by showFood.
                     intent1.putExtra("total_price", order_number * Integer.parseInt(price));
                     startActivity(intent1);
                 }
@@ -704,8 +703,8 @@ public class FoodActivity extends AppCompatActivity {
             String geoUrl = myurl.likeAndDislikeFood(user_email, id, is_fav);
 
             HttpHandler sh = new HttpHandler();
-            // Making a request to url and getting response
-            Response = sh.fetchData(geoUrl, "GET");
+            // Making a request to url; the reply is not kept, Response belongs to the food fetch
+            sh.fetchData(geoUrl, "GET");
 
             return null;
         }

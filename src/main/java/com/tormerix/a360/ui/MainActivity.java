@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
     public List<RestaurantModel> restaurants_list_top;
     public List<RestaurantModel> restaurants_list_discount;
     public ArrayList<CategoriesModel> categoryList;
-    public boolean vrState = false;
+    public boolean vrState = true;
     public String Response;
     public HomeFragment HomeFragment;
     public VrPanoramaView.Options options;
@@ -187,7 +187,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Turns off the info, fullscreen and stereo buttons, and starts with touch tracking off,
-     * matching vrState == false.
+     * matching vrState == true.
      */
     public void VRPanoramaSetOptions() {
         VrPanoramaView.Options options = new VrPanoramaView.Options();
@@ -283,7 +283,8 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Any missing key or empty vr_images array throws JSONException and stops parsing partway
-     * through. The later lists then stay unset and the loading overlay stays visible. Sections are
+     * through. The later lists then stay unset and the loading overlay gives way to
+     * network_problem. Sections are
      * read in this order: five, top, newest, discount.
      */
     public void showRestaurants() throws JSONException {
@@ -401,9 +402,13 @@ public class MainActivity extends AppCompatActivity {
                     showRestaurants();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    loading.setVisibility(View.GONE);
+                    network_problem.setVisibility(View.VISIBLE);
                 }
             } else {
                 Log.e("ERROR", "Couldn't get json from server.");
+                loading.setVisibility(View.GONE);
+                network_problem.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -76,13 +76,13 @@ public class RestaurantActivity extends AppCompatActivity {
     RelativeLayout delivery_status_btn,delivery_status_icon_bocx,reserve_status_btn,reserve_status_icon_box;
     ManageSharedPreferences UserSharedPreferences;
     private ImageView back_icon;
-    Boolean is_fav;
+    Boolean is_fav = false;
 
     SharedPreferences ProfilePreferences;
 
     private VrPanoramaView mVRPanoramaView;
     private VrPanoramaView.Options options;
-    private boolean vrState = false;
+    private boolean vrState = true;
     private ImageView touchOrGyro;
     private Handler handler;
 
@@ -116,6 +116,7 @@ public class RestaurantActivity extends AppCompatActivity {
 
         shipping_textview = findViewById(R.id.shipping_cost);
         reservation_textview = findViewById(R.id.table_reservation_cost);
+        special_dis_textview = findViewById(R.id.special_discount);
         about_textview = findViewById(R.id.restaurant_about);
         order_type_textview = findViewById(R.id.restaurant_order_type);
         address_textview = findViewById(R.id.restaurant_address);
@@ -623,6 +624,7 @@ public class RestaurantActivity extends AppCompatActivity {
         working_time_textview.setText(working_times);
 
         String specialDis = String.format(getResources().getString(R.string.special_dis), special_discount);
+        special_dis_textview.setText(specialDis);
         // Categories are split on "-", so a category name that contains a dash becomes several
         // entries. An empty string adds no header and no adapter.
         if(!categories.equals("")){
@@ -834,11 +836,10 @@ public class RestaurantActivity extends AppCompatActivity {
         protected Void doInBackground(Void... arg0) {
             MYURL myurl = new MYURL();
             // is_fav was already flipped by the click handler, so the request carries the new
-            // state, not the old one. The reply is written into Response, the same field
-            // getRestaurant uses.
+            // state, not the old one. The reply is not kept: Response belongs to getRestaurant.
             String url = myurl.likeAndDislike(user_email,id,is_fav);
             HttpHandler sh = new HttpHandler();
-            Response = sh.fetchData(url, "GET");
+            sh.fetchData(url, "GET");
             return null;
         }
 
