@@ -95,7 +95,7 @@ public class AddressAdaptor extends ArrayAdapter<AddressModel> {
         delete.setOnClickListener(v -> {
             address = AddressList.get(position);
             current_id = address.getID();
-            logoutAlert(item_final);
+            deleteAlert(item_final);
         });
         return item;
     }
@@ -103,7 +103,7 @@ public class AddressAdaptor extends ArrayAdapter<AddressModel> {
     /**
      * Confirmation dialog for deleting an address. The view with id logout is the confirm button.
      */
-    public void logoutAlert(final View i) {
+    public void deleteAlert(final View row) {
         androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(context);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View dialogView = inflater.inflate(R.layout.delete_alert_layout, null);
@@ -115,7 +115,7 @@ public class AddressAdaptor extends ArrayAdapter<AddressModel> {
         logout.setOnClickListener(v -> {
             // The row is hidden at once. The list is rebuilt from the server only when the delete
             // returns a response.
-            i.setVisibility(View.GONE);
+            row.setVisibility(View.GONE);
             new deleteAddress().execute();
             alertDialog.dismiss();
         });

@@ -51,9 +51,9 @@ public class CategoriesAdaptor extends ArrayAdapter<CategoriesModel> {
             // get input stream
             InputStream ims = context.getAssets().open(cat.getIcon());
             // decode image as Bitmap
-            Bitmap d = BitmapFactory.decodeStream(ims);
+            Bitmap bitmap = BitmapFactory.decodeStream(ims);
             ims.close();
-            cat_icon.setImageBitmap(d);
+            cat_icon.setImageBitmap(bitmap);
         } catch(IOException ex) {
             ex.printStackTrace();
         }

@@ -27,11 +27,11 @@ import java.util.List;
  */
 public class FoodAdaptor extends ArrayAdapter<FoodModel> {
 
-    private List<FoodModel> FoodtList;
+    private List<FoodModel> FoodList;
     private Context context;
     public FoodAdaptor(@NonNull Context context, List<FoodModel> list) {
         super(context, -1, list);
-        this.FoodtList = list;
+        this.FoodList = list;
         this.context = context;
     }
 
@@ -42,15 +42,15 @@ public class FoodAdaptor extends ArrayAdapter<FoodModel> {
         if (item == null) {
             item = LayoutInflater.from(getContext()).inflate(R.layout.restaurants_food_layout, parent, false);
         }
-        final TextView book_title = item.findViewById(R.id.food_title);
-        final TextView book_cost = item.findViewById(R.id.food_cost);
-        final TextView book_rate = item.findViewById(R.id.restaurant_rate);
+        final TextView food_title = item.findViewById(R.id.food_title);
+        final TextView food_cost = item.findViewById(R.id.food_cost);
+        final TextView food_rate = item.findViewById(R.id.restaurant_rate);
         final RoundedImageView food_image = item.findViewById(R.id.food_image);
         final RelativeLayout show_restaurant_3d = item.findViewById(R.id.show_restaurant_3d_foods);
-        final FoodModel food = FoodtList.get(position);
-        book_title.setText(food.getTitle());
-        book_cost.setText(food.getCost());
-        book_rate.setText(food.getRate());
+        final FoodModel food = FoodList.get(position);
+        food_title.setText(food.getTitle());
+        food_cost.setText(food.getCost());
+        food_rate.setText(food.getRate());
         // getImage() is a path relative to the server base address, so it is prefixed here.
         // Picasso loads the image asynchronously.
         Picasso.with(context).load(MYURL.baseAddress()+food.getImage()).into(food_image);

@@ -42,50 +42,50 @@ public class RestaurantAdaptor extends ArrayAdapter<RestaurantModel> {
         if (item == null) {
             item = LayoutInflater.from(getContext()).inflate(R.layout.restaurants_layout, parent, false);
         }
-        final TextView book_title = item.findViewById(R.id.restaurant_title);
-        final TextView book_state = item.findViewById(R.id.restaurant_state);
-        final TextView book_rate = item.findViewById(R.id.restaurant_rate);
+        final TextView restaurant_title = item.findViewById(R.id.restaurant_title);
+        final TextView restaurant_state = item.findViewById(R.id.restaurant_state);
+        final TextView restaurant_rate = item.findViewById(R.id.restaurant_rate);
         final TextView distance = item.findViewById(R.id.distance);
-        final RoundedImageView book_icon = item.findViewById(R.id.restaurant_profile);
+        final RoundedImageView restaurant_icon = item.findViewById(R.id.restaurant_profile);
         final RelativeLayout discount_available_layout = item.findViewById(R.id.restaurant_discount);
         final TextView discount = item.findViewById(R.id.restaurant_discount_text);
-        final RestaurantModel book = RestaurantList.get(position);
-        final RelativeLayout book_image = item.findViewById(R.id.show_restaurant_btn);
-        book_title.setText(book.getTitle());
-        book_state.setText(book.getState());
-        book_rate.setText(book.getRate());
+        final RestaurantModel restaurant = RestaurantList.get(position);
+        final RelativeLayout show_restaurant = item.findViewById(R.id.show_restaurant_btn);
+        restaurant_title.setText(restaurant.getTitle());
+        restaurant_state.setText(restaurant.getState());
+        restaurant_rate.setText(restaurant.getRate());
         // Unlike the food images, the icon URL is loaded as given, without the base address
         // prefix.
         Picasso.with(context)
-                .load(book.getIcon())
-                .into(book_icon);
+                .load(restaurant.getIcon())
+                .into(restaurant_icon);
         // The check is a string compare against "0", so only exactly "0" hides the badge. For
         // example, "15" shows as "15%" over "OFF". getDiscount() must not be null.
-        if (! book.getDiscount().equals("0")) {
+        if (! restaurant.getDiscount().equals("0")) {
             discount_available_layout.setVisibility(View.VISIBLE);
-            discount.setText(book.getDiscount()+"%\nOFF");
+            discount.setText(restaurant.getDiscount()+"%\nOFF");
         } else {
             discount_available_layout.setVisibility(View.GONE);
         }
         // A distance of exactly "0" hides the field. The field is set visible again here because
         // rows are recycled.
-        if (! book.getDistance().equals("0")) {
+        if (! restaurant.getDistance().equals("0")) {
             distance.setVisibility(View.VISIBLE);
-            distance.setText(book.getDistance());
+            distance.setText(restaurant.getDistance());
         } else {
             distance.setVisibility(View.GONE);
         }
-        book_rate.setText(book.getRate());
+        restaurant_rate.setText(restaurant.getRate());
 
 
 
-        book_image.setOnClickListener(new View.OnClickListener() {
+        show_restaurant.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent show_book_details = new Intent(context, RestaurantActivity.class);
+                Intent show_restaurant_details = new Intent(context, RestaurantActivity.class);
                 // The restaurant id travels under the key "id".
-                show_book_details.putExtra("id", book.getID());
-                context.startActivity(show_book_details);
+                show_restaurant_details.putExtra("id", restaurant.getID());
+                context.startActivity(show_restaurant_details);
             }
         });
 

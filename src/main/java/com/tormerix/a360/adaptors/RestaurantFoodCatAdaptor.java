@@ -29,7 +29,7 @@ public class RestaurantFoodCatAdaptor extends ArrayAdapter<String> {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rowView = inflater.inflate(R.layout.restaurants_food_category_list_item_layout, parent, false);
 
-         icon = (ImageView) rowView.findViewById(R.id.icon);
+         icon = rowView.findViewById(R.id.icon);
         if(categories.get(position).equals("Italian")){
             icon.setImageDrawable(context.getResources().getDrawable( R.drawable.italian_gray) );
         }

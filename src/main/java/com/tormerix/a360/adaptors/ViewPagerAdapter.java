@@ -72,15 +72,15 @@ public class ViewPagerAdapter extends RecyclerView.Adapter<ViewPagerAdapter.View
         String state = restaurant.getState();
         String rate = restaurant.getRate();
         String icon = restaurant.getIcon();
-        String discnt = restaurant.getDiscount();
+        String discount = restaurant.getDiscount();
 
         holder.restaurant_title.setText(title);
         holder.restaurant_state.setText(state);
         holder.restaurant_rate.setText(rate);
         Picasso.with(context).load(icon).into(holder.restaurant_icon);
-        if (!discnt.equals("0")) {
+        if (!discount.equals("0")) {
             holder.discount.setVisibility(View.VISIBLE);
-            holder.discount_text.setText(discnt +"%\nOFF");
+            holder.discount_text.setText(discount +"%\nOFF");
         }else {
             holder.discount.setVisibility(View.GONE);
         }

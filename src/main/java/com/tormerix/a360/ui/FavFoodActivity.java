@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.a360.databinding.ActivityFavFoodBinding;
 import com.tormerix.a360.R;
-import com.tormerix.a360.adaptors.FoodAdaptor2;
+import com.tormerix.a360.adaptors.FoodGrayAdaptor;
 import com.tormerix.a360.helpers.HttpHandler;
 import com.tormerix.a360.helpers.MYURL;
 import com.tormerix.a360.helpers.ManageSharedPreferences;
@@ -54,7 +54,7 @@ public class FavFoodActivity extends AppCompatActivity {
             foods.add(new FoodModel(food.getString("id"), food.getString("name"), food.getString("cost"),
                     food.getString("icon"), food.getString("rate")));
         }
-        binding.favRestList.setAdapter(new FoodAdaptor2(FavFoodActivity.this, foods));
+        binding.favRestList.setAdapter(new FoodGrayAdaptor(FavFoodActivity.this, foods));
     }
 
     private class getFavorites extends AsyncTask<Void, Void, Void> {

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.a360.databinding.ActivityFavRestaurantBinding;
 import com.tormerix.a360.R;
-import com.tormerix.a360.adaptors.RestaurantAdaptor2;
+import com.tormerix.a360.adaptors.RestaurantWideAdaptor;
 import com.tormerix.a360.helpers.HttpHandler;
 import com.tormerix.a360.helpers.MYURL;
 import com.tormerix.a360.helpers.ManageSharedPreferences;
@@ -60,7 +60,7 @@ public class FavRestaurantActivity extends AppCompatActivity {
                     jsonObj.getString("address"), jsonObj.getString("lat"), jsonObj.getString("long"),
                     jsonObj.getString("about"), jsonObj.getString("type"), "", "", dist));
         }
-        binding.favRestList.setAdapter(new RestaurantAdaptor2(FavRestaurantActivity.this, restaurantModelList));
+        binding.favRestList.setAdapter(new RestaurantWideAdaptor(FavRestaurantActivity.this, restaurantModelList));
     }
 
     private class getFavorites extends AsyncTask<Void, Void, Void> {

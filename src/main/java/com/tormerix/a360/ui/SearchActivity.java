@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.tormerix.a360.R;
-import com.tormerix.a360.adaptors.RestaurantAdaptor2;
+import com.tormerix.a360.adaptors.RestaurantWideAdaptor;
 import com.tormerix.a360.helpers.HttpHandler;
 import com.tormerix.a360.helpers.MYURL;
 import com.tormerix.a360.helpers.ManageSharedPreferences;
@@ -297,7 +297,7 @@ public class SearchActivity extends AppCompatActivity {
                     dist
             ));
         }
-        RestaurantAdaptor2 adaptor = new RestaurantAdaptor2(SearchActivity.this, restaurantModelList);
+        RestaurantWideAdaptor adaptor = new RestaurantWideAdaptor(SearchActivity.this, restaurantModelList);
         rest_list.setAdapter(adaptor);
     }
 
