@@ -7,15 +7,15 @@ import android.net.NetworkInfo;
 public class ConnectivityHelper {
     public static boolean isConnectedToNetwork(Context context) {
         ConnectivityManager cm =(ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        boolean conntect = false;
+        boolean connected = false;
         if (cm != null) {
             NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
             if (activeNetwork != null) {                                              // a network is available
                 if (activeNetwork.isConnectedOrConnecting()) {
-                    conntect = true;
+                    connected = true;
                 }
             }
         }
-        return conntect ;
+        return connected ;
     }
 }

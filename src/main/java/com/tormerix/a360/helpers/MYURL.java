@@ -6,8 +6,7 @@ public class MYURL {
     public static final String BASE_PROPERTY = "a360.backend";
 
     public static String baseAddress(){
-        String base_address = System.getProperty(BASE_PROPERTY, "https://backend.example/addon/foptic");
-        return base_address ;
+        return System.getProperty(BASE_PROPERTY, "https://backend.example/addon/foptic");
     }
 
     public String FiveURL(String lang){

@@ -19,7 +19,7 @@ public class OrderModel extends ArrayList<String> {
     private String f_icon = null;
 
     private String r_id = null;
-    private String re_name = null;
+    private String r_name = null;
     private String r_icon = null;
 
     public OrderModel(){}
@@ -30,7 +30,7 @@ public class OrderModel extends ArrayList<String> {
      */
     public OrderModel(String order_id, String number, String time, String date, String price, String desc,
                       String f_id, String f_name, String f_icon,
-                      String r_id, String re_name, String r_icon) {
+                      String r_id, String r_name, String r_icon) {
 
         super();
 
@@ -46,14 +46,14 @@ public class OrderModel extends ArrayList<String> {
         this.f_icon = f_icon;
 
         this.r_id = r_id;
-        this.re_name = re_name;
+        this.r_name = r_name;
         this.r_icon = r_icon;
     }
 
     /**
      * Returns the order_id passed to the constructor, or null after the no-argument constructor.
      */
-    public String getOrdeID(){
+    public String getOrderID(){
         return this.order_id;
     }
 
@@ -94,7 +94,7 @@ public class OrderModel extends ArrayList<String> {
     }
 
     public String getRestName(){
-        return this.re_name;
+        return this.r_name;
     }
 
     public String getRestIcon(){
