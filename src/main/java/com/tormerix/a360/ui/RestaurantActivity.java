@@ -73,7 +73,7 @@ public class RestaurantActivity extends AppCompatActivity {
     private RelativeLayout topbar_restaurant_detail;
     private LinearLayout menu_tab,info_tab,comments_tab;
     private RoundedImageView restaurant_icon,top_bar_restaurant_icon;
-    RelativeLayout delivery_status_btn,delivery_status_icon_bocx,reserve_status_btn,reserve_status_icon_box;
+    RelativeLayout delivery_status_btn,delivery_status_icon_box,reserve_status_btn,reserve_status_icon_box;
     ManageSharedPreferences UserSharedPreferences;
     private ImageView back_icon;
     Boolean is_fav = false;
@@ -142,7 +142,6 @@ public class RestaurantActivity extends AppCompatActivity {
         menu_page = findViewById(R.id.menu_page);
         info_page = findViewById(R.id.info_page);
         comments_page = findViewById(R.id.comments_page);
-        main_container = findViewById(R.id.main_container);
         favorite_btn = findViewById(R.id.favorite_btn);
 
         menu_tab = findViewById(R.id.menu_tab);
@@ -262,11 +261,10 @@ public class RestaurantActivity extends AppCompatActivity {
         });
 
         delivery_status_btn = findViewById(R.id.delivery_status_btn);
-        delivery_status_icon_bocx = findViewById(R.id.delivery_ic_box);
+        delivery_status_icon_box = findViewById(R.id.delivery_ic_box);
         reserve_status_btn = findViewById(R.id.reserve_status_btn);
         reserve_status_icon_box = findViewById(R.id.reservation_ic_box);
 
-        int height = restaurant_foods_listing_container.getHeight();
         // Tapping the blank area hides the overlay so the panorama can be dragged. Clicking the
         // panorama brings the overlay back and returns to gyro mode.
         blank_space.setOnClickListener(view ->{
@@ -387,9 +385,7 @@ public class RestaurantActivity extends AppCompatActivity {
     private int getHeight(){
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-        int height = displaymetrics.heightPixels;
-        int width = displaymetrics.widthPixels;
-        return height;
+        return displaymetrics.heightPixels;
     }
 
     private void foodCatsSeeder(List<String> foodCats){
@@ -397,8 +393,8 @@ public class RestaurantActivity extends AppCompatActivity {
         // once per list.
         ViewGroup header = (ViewGroup)getLayoutInflater().inflate(R.layout.header, this.restaurant_food_category, false);
         this.restaurant_food_category.addHeaderView(header, null, false);
-        RestaurantFoodCatAdaptor thisadaptor = new RestaurantFoodCatAdaptor(this,foodCats);
-        restaurant_food_category.setAdapter(thisadaptor);
+        RestaurantFoodCatAdaptor foodCatAdaptor = new RestaurantFoodCatAdaptor(this,foodCats);
+        restaurant_food_category.setAdapter(foodCatAdaptor);
     }
 
     public int rated_number = 0;
@@ -439,13 +435,15 @@ public class RestaurantActivity extends AppCompatActivity {
             LockScrollView(restaurant_info_scroll,true);
         }
 
-        // Each later threshold overrides the alpha set by the earlier ones
+        // Each later threshold overrides the alpha set by the earlier ones. Between 650 and 700
+        // inclusive no branch below matches, so the alphas keep whatever the previous scroll event
+        // set. For example, scrolling up from 720 to 680 leaves them at 0.1 / 0.9.
         if(scrollY < 650){
             top_bar.setAlpha(0f);
             back_icon.setAlpha(1f);
             favorite_icon.setAlpha(1f);
         }
-        // Worked example: at scrollY 920 every branch through "> 900" runs, so the last one wins
+        // At scrollY 920 every branch through "> 900" runs, so the last one wins
         // with top bar 0.5 and icons 0.5. At 1200 the top bar is fully opaque and the icons are
         // invisible.
         if(scrollY > 700){
@@ -547,7 +545,7 @@ public class RestaurantActivity extends AppCompatActivity {
      * one pixel short returns false. The scroll view must have at least one child.
      */
     private boolean isScrollViewAtEnd(NestedScrollView scrollView) {
-        View view = (View) scrollView.getChildAt(scrollView.getChildCount() - 1);
+        View view = scrollView.getChildAt(scrollView.getChildCount() - 1);
         int diff = (view.getBottom() - (scrollView.getHeight() + scrollView.getScrollY()));
         if (diff == 0) {
             return true;
@@ -585,8 +583,8 @@ public class RestaurantActivity extends AppCompatActivity {
         if(discount.equals("0")){
             restaurant_discount_box.setVisibility(View.GONE);
         }else {
-            String coruntText = discount+"%\nOFF";
-            restaurant_discount.setText(coruntText);
+            String discountText = discount+"%\nOFF";
+            restaurant_discount.setText(discountText);
         }
 
         String shipping = String.format(getResources().getString(R.string.shipping_cost), shipping_cost);
@@ -596,7 +594,7 @@ public class RestaurantActivity extends AppCompatActivity {
         // available, no listener is set here.
         if(delivery.equals("0")){
             delivery_status_btn.setBackgroundResource(R.drawable.gray_shape_round);
-            delivery_status_icon_bocx.setBackgroundResource(R.drawable.gray_icon_bg_shape_round);
+            delivery_status_icon_box.setBackgroundResource(R.drawable.gray_icon_bg_shape_round);
             delivery_status_btn.setOnClickListener(view -> {
                 Toast.makeText(this, R.string.no_delivery, Toast.LENGTH_SHORT).show();
             });
@@ -639,13 +637,13 @@ public class RestaurantActivity extends AppCompatActivity {
         // aborts all of the rendering after it.
         JSONArray jsonArray = restaurant.getJSONArray("foods");
         for (int i = 0; i < jsonArray.length(); i++) {
-            JSONObject old_foods = jsonArray.getJSONObject(i);
+            JSONObject food = jsonArray.getJSONObject(i);
             all_foods.add( new FoodModel(
-                    old_foods.getString("id"),
-                    old_foods.getString("name"),
-                    old_foods.getString("cost"),
-                    old_foods.getString("icon"),
-                    old_foods.getString("rate")
+                    food.getString("id"),
+                    food.getString("name"),
+                    food.getString("cost"),
+                    food.getString("icon"),
+                    food.getString("rate")
             ));
         }
         FoodAdaptor foodAdaptor = new FoodAdaptor(this, all_foods);
@@ -654,13 +652,13 @@ public class RestaurantActivity extends AppCompatActivity {
         List<ReviewModel> all_reviews = new ArrayList<>();
         JSONArray jsonArrayReviews = restaurant.getJSONArray("rcomments");
         for (int i = 0; i < jsonArrayReviews.length(); i++) {
-            JSONObject old_reviews = jsonArrayReviews.getJSONObject(i);
+            JSONObject review = jsonArrayReviews.getJSONObject(i);
             all_reviews.add( new ReviewModel(
-                    old_reviews.getString("id"),
-                    old_reviews.getString("user_name"),
-                    old_reviews.getString("comment"),
-                    old_reviews.getString("created_at"),
-                    old_reviews.getString("star_rate")
+                    review.getString("id"),
+                    review.getString("user_name"),
+                    review.getString("comment"),
+                    review.getString("created_at"),
+                    review.getString("star_rate")
             ));
         }
         RcommentsAdaptor reviewsAdaptor = new RcommentsAdaptor(this,all_reviews);
@@ -688,9 +686,6 @@ public class RestaurantActivity extends AppCompatActivity {
                         tel = jsonObject.getString("tel");
                         instagram = jsonObject.getString("instagram");
                         address = jsonObject.getString("address");
-                        // Between 650 and 700 inclusive no branch below matches, so the alphas
-                        // keep whatever the previous scroll event set. For example, scrolling up
-                        // from 720 to 680 leaves them at 0.1 / 0.9.
                         lat = jsonObject.getString("lat");
                         lng = jsonObject.getString("long");
                         type = jsonObject.getString("type");
