@@ -97,7 +97,7 @@ public class SearchTest extends Harness {
         filters.near_me.performClick();
 
         // Healthy for me: a place with a food that has none of the user's marks.
-        filters.helthy_me.performClick();
+        filters.healthy_me.performClick();
         new HttpHandler().updateHealthy("GET", new MYURL().UpdateHealthy(email), email, 1, "man", "30", "180", "80", 1, 1, 1);
         assertEquals(Arrays.asList("Bean & Leaf", "Blue Moon Bar", "Corner Bistro", "Golden Fork", "Green Terrace",
                 "Sakura House"), sorted(apply()));

@@ -52,7 +52,7 @@ public class AddAddressActivity extends AppCompatActivity {
 
     boolean isLoaded = false;
 
-    GPSTracker GPSTracker;
+    GPSTracker gpsTracker;
     Marker myMarker;
 
     public CircleButton my_location;
@@ -67,7 +67,7 @@ public class AddAddressActivity extends AppCompatActivity {
         url_manager = new MYURL();
 
         // GPS class
-        GPSTracker = new GPSTracker(this);
+        gpsTracker = new GPSTracker(this);
 
         // Shared user session
         UserSharedPreferences = new ManageSharedPreferences();
@@ -168,18 +168,18 @@ public class AddAddressActivity extends AppCompatActivity {
 
     public void getLocationGrant(){
 
-        if (GPSTracker.hasPermissions()) {
+        if (gpsTracker.hasPermissions()) {
 
             // Proceeds when either the tracker reports it can get a location or the GPS provider
             // is on. Otherwise the tracker's GPS dialog is shown.
-            if (GPSTracker.canGetLocation() || isGPSEnabled(this)) {
+            if (gpsTracker.canGetLocation() || isGPSEnabled(this)) {
 
                 // get location
-                GPSTracker.getLocation();
+                gpsTracker.getLocation();
 
                 // get lat and lng
-                current_lat = GPSTracker.getLatitude();
-                current_lng = GPSTracker.getLongitude();
+                current_lat = gpsTracker.getLatitude();
+                current_lng = gpsTracker.getLongitude();
 
                 // A fix at exactly 0 latitude or 0 longitude counts as no fix. The map then stays
                 // where it is and isLoaded is not set.
@@ -191,14 +191,14 @@ public class AddAddressActivity extends AppCompatActivity {
 
                     isLoaded = true;
 
-                    GPSTracker.isGpsEnabled = true;
+                    gpsTracker.isGpsEnabled = true;
 
                 }
 
 
             }else{
 
-                GPSTracker.showGpsAlertDialog();
+                gpsTracker.showGpsAlertDialog();
 
             }
 

@@ -90,17 +90,17 @@ public class AddressActivity extends AppCompatActivity {
         // Response must be a JSON array of objects with id, title, address, lat, lng and
         // activated. A missing key throws JSONException before the adapter is set, so the list is
         // not replaced.
-        JSONArray allRests = new JSONArray(Response);
+        JSONArray allAddresses = new JSONArray(Response);
 
         // looping through All data
         List<AddressModel> items = new ArrayList<>();
-        for(int i = 0; i < allRests.length(); i++) {
+        for(int i = 0; i < allAddresses.length(); i++) {
 
             //Store each json item in variable
-            JSONObject rest = allRests.getJSONObject(i);
+            JSONObject address = allAddresses.getJSONObject(i);
 
-            items.add(new AddressModel(rest.getInt("id"), rest.getString("title"), rest.getString("address"),
-                    rest.getString("lat"), rest.getString("lng"), rest.getString("activated")));
+            items.add(new AddressModel(address.getInt("id"), address.getString("title"), address.getString("address"),
+                    address.getString("lat"), address.getString("lng"), address.getString("activated")));
 
         }
 
@@ -108,7 +108,7 @@ public class AddressActivity extends AppCompatActivity {
         address_list.setAdapter(addressAdaptor);
 
         // items count
-        if(allRests.length() == 0){
+        if(allAddresses.length() == 0){
 
             nothing_box.setVisibility(View.VISIBLE);
 

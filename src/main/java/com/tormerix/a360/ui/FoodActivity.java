@@ -66,7 +66,7 @@ public class FoodActivity extends AppCompatActivity {
      * 0 means no rating, and 1 to 5 is the number of filled stars.
      */
     public int rated_number = 0;
-    public String reate_review_txt = "";
+    public String rate_review_txt = "";
 
     public EditText order_desc, rate_desc;
     public ImageView dark_favorite_icon, food_image;
@@ -155,8 +155,8 @@ public class FoodActivity extends AppCompatActivity {
 
         review_post_btn.setOnClickListener(v -> {
             String review_text = rate_desc.getText().toString();
-            // The text is kept in reate_review_txt before the field is cleared.
-            reate_review_txt = review_text;
+            // The text is kept in rate_review_txt before the field is cleared.
+            rate_review_txt = review_text;
             // Posting needs a star rating or some text. On success the text field, the rating and
             // the stars all reset to empty.
             if(rated_number > 0 || !TextUtils.isEmpty(review_text)) {
@@ -320,9 +320,7 @@ public class FoodActivity extends AppCompatActivity {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay()
                 .getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
-        int width = displayMetrics.widthPixels;
-        return  height;
+        return displayMetrics.heightPixels;
     }
 
     public void getFoodDetails()
@@ -632,7 +630,7 @@ public class FoodActivity extends AppCompatActivity {
         time_tv.setText("-- : --");
     }
 
-    public void gotoOrers()
+    public void gotoOrders()
     {
         Intent intent = new Intent(FoodActivity.this, MyOrdersActivity.class);
         startActivity(intent);
@@ -756,7 +754,7 @@ public class FoodActivity extends AppCompatActivity {
                     snackbar.setAction("Go to orders", new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            gotoOrers();
+                            gotoOrders();
                         }
                     });
                     // The explicit 5000 ms replaces the LENGTH_LONG passed to make.

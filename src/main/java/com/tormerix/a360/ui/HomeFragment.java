@@ -72,7 +72,7 @@ public class HomeFragment extends Fragment {
         slidingLayer = (SlidingLayer) view.findViewById(R.id.slidingLayer1);
         // With sliding and tap-to-change turned off, the layer moves only through openSlideLayer
         // and closeSlideLayer.
-        slidingLayer.setStickTo(-4);
+        slidingLayer.setStickTo(SlidingLayer.STICK_TO_BOTTOM);
         slidingLayer.setChangeStateOnTap(false);
         slidingLayer.setSlidingEnabled(false);
 

@@ -53,12 +53,12 @@ public class LoginActivity extends AppCompatActivity {
         AuthenticationPagerAdapter authenticationPagerAdapter = new AuthenticationPagerAdapter(getSupportFragmentManager());
 
         // Insertion order sets the page order: index 0 is login and index 1 is register.
-        authenticationPagerAdapter.addFragmet(new fragment_login());
-        authenticationPagerAdapter.addFragmet(new fragment_register());
+        authenticationPagerAdapter.addFragment(new fragment_login());
+        authenticationPagerAdapter.addFragment(new fragment_register());
 
         viewPager.setAdapter(authenticationPagerAdapter);
         VRPanoramaSetOptions();
-        downloadRestaurantImage(MYURL.baseAddress()+ "/images/glaxy.jpg");
+        downloadBackgroundImage(MYURL.baseAddress()+ "/images/glaxy.jpg");
 
 
         lng_select=findViewById(R.id.lng_selector);
@@ -141,13 +141,13 @@ public class LoginActivity extends AppCompatActivity {
         }
     };
 
-    public void downloadRestaurantImage(String bgimage){
+    public void downloadBackgroundImage(String bgimage){
         Picasso.with(this).load(bgimage).into(target);
     }
 
     public void VRPanoramaSetOptions(){
         options =  new VrPanoramaView.Options();
-        options.inputType = 1;
+        options.inputType = VrPanoramaView.Options.TYPE_MONO;
         this.mVRPanoramaView.setInfoButtonEnabled(false);
         this.mVRPanoramaView.setFullscreenButtonEnabled(false);
         this.mVRPanoramaView.setStereoModeButtonEnabled(false);
@@ -206,7 +206,7 @@ public class LoginActivity extends AppCompatActivity {
             return fragmentList.size();
         }
 
-        void addFragmet(Fragment fragment){
+        void addFragment(Fragment fragment){
             fragmentList.add(fragment);
         }
     }

@@ -390,8 +390,7 @@ public class MainActivity extends AppCompatActivity {
         protected Void doInBackground(Void... arg0) {
             String feedsURI = url_manager.FiveURL(user_email);
             HttpHandler sh = new HttpHandler();
-            String jsonStr = sh.fetchRestaurant(feedsURI, "GET");
-            Response = jsonStr;
+            Response = sh.fetchRestaurant(feedsURI, "GET");
             return null;
         }
 

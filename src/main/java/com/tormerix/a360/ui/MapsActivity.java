@@ -26,8 +26,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -38,7 +36,6 @@ import org.osmdroid.tileprovider.tilesource.TileSourceFactory;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
-import org.osmdroid.views.overlay.OverlayItem;
 
 /**
  * Shows an osmdroid map centred on the device location, with one marker per restaurant from the
@@ -49,7 +46,7 @@ public class MapsActivity extends Activity {
     private MapView map;
     private IMapController mapController;
     public LocationManager locationManager;
-    GPSTracker GPSTracker;
+    GPSTracker gpsTracker;
     public MYURL url_manager;
     public String Response;
     public TextView rest_title, rest_state, rest_distance;
@@ -67,7 +64,7 @@ public class MapsActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_maps);
 
-        GPSTracker = new GPSTracker(this);
+        gpsTracker = new GPSTracker(this);
 
         restaurant_profile = findViewById(R.id.restaurant_profile);
         rest_state = findViewById(R.id.restaurant_state);
@@ -106,9 +103,9 @@ public class MapsActivity extends Activity {
         });
 
         rest_show_btn.setOnClickListener(view -> {
-            Intent Intent = new Intent(MapsActivity.this , RestaurantActivity.class);
-            Intent.putExtra("id" , selected_rest_id);
-            startActivity(Intent);
+            Intent intent = new Intent(MapsActivity.this , RestaurantActivity.class);
+            intent.putExtra("id" , selected_rest_id);
+            startActivity(intent);
         });
 
 
@@ -125,13 +122,13 @@ public class MapsActivity extends Activity {
      * With neither the tracker nor the GPS provider available, the GPS alert is shown instead.
      */
     public void getLocationGrant(){
-        if(GPSTracker.hasPermissions() ){
-            if(!GPSTracker.canGetLocation() && !isGPSEnabled(this)){
-                GPSTracker.showGpsAlertDialog();
+        if(gpsTracker.hasPermissions() ){
+            if(!gpsTracker.canGetLocation() && !isGPSEnabled(this)){
+                gpsTracker.showGpsAlertDialog();
             }else {
-                GPSTracker.getLocation();
-                current_lat = GPSTracker.getLatitude();
-                current_lng = GPSTracker.getLongitude();
+                gpsTracker.getLocation();
+                current_lat = gpsTracker.getLatitude();
+                current_lng = gpsTracker.getLongitude();
 
                 // A coordinate of exactly 0.0 on either axis counts as no fix, so the map stays
                 // where it was.
@@ -140,9 +137,9 @@ public class MapsActivity extends Activity {
                     GeoPoint location = new GeoPoint(current_lat, current_lng);
                     mapController.animateTo(location);
 
-                    setMyLocaMarker();
+                    setMyLocationMarker();
                     isLoaded = true ;
-                    GPSTracker.isGpsEnabled = true ;
+                    gpsTracker.isGpsEnabled = true ;
                 }
             }
         }else{
@@ -176,7 +173,7 @@ public class MapsActivity extends Activity {
      * Places myMarker at the stored coordinates; tapping it hides the restaurant popup and
      * recentres on the device.
      */
-    public void setMyLocaMarker(){
+    public void setMyLocationMarker(){
         GeoPoint startPoint_one = new GeoPoint(current_lat, current_lng);
         myMarker.setPosition(startPoint_one);
         myMarker.setAnchor(Marker.ANCHOR_CENTER, Marker.ANCHOR_BOTTOM);
@@ -227,7 +224,6 @@ public class MapsActivity extends Activity {
      * malformed entry throws and stops the loop; markers already added stay on the map.
      */
     private void showRestaurantsOnMap(String Response) throws JSONException, IOException {
-        List<OverlayItem> items = new ArrayList<OverlayItem>();
         final JSONArray result = new JSONArray(Response);
         for(int i=0 ; i< result.length();  i++){
 
@@ -240,7 +236,7 @@ public class MapsActivity extends Activity {
 
             marker.setOnMarkerClickListener(new Marker.OnMarkerClickListener() {
                 @Override
-                public boolean onMarkerClick(Marker myMarker, MapView mapView) {
+                public boolean onMarkerClick(Marker tappedMarker, MapView mapView) {
                             try {
                                 // currMarker is the previously selected marker; its icon is reset
                                 // before the tapped one is highlighted.
@@ -260,8 +256,8 @@ public class MapsActivity extends Activity {
                                 map_popup.setVisibility(View.VISIBLE);
 
                                 // The tapped marker becomes the one to reset on the next tap.
-                                currMarker = myMarker;
-                                myMarker.setIcon(getBaseContext().getResources().getDrawable(R.drawable.restaurant_marker_selected));
+                                currMarker = tappedMarker;
+                                tappedMarker.setIcon(getBaseContext().getResources().getDrawable(R.drawable.restaurant_marker_selected));
 
                                 selected_rest_id = rest.getString("id");
                                 selected_rest_name = rest.getString("name");
@@ -300,10 +296,10 @@ public class MapsActivity extends Activity {
         }
         @Override
         protected Void doInBackground(Void... arg0) {
-            String jsonStr = url_manager.GetRestaurantsLocation() ;
+            String url = url_manager.GetRestaurantsLocation() ;
             HttpHandler sh = new HttpHandler();
             // Making a request to url and getting response
-            Response = sh.fetchRestaurantsLocation(jsonStr, "GET");
+            Response = sh.fetchRestaurantsLocation(url, "GET");
             return null;
         }
 
@@ -336,7 +332,6 @@ public class MapsActivity extends Activity {
 
         double distance = startPoint.distanceTo(endPoint) / 1000.0F;
         distance = (Math.round(distance * 10.0) / 10.0) ;
-        distance = 1.0 * distance;
         if(distance < 1.0){
             return Math.round(distance * 1000) +" m" ;
         }else{

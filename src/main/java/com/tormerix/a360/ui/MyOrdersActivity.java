@@ -117,10 +117,10 @@ public class MyOrdersActivity extends AppCompatActivity {
         }
         @Override
         protected Void doInBackground(Void... arg0) {
-            String jsonStr = url_manager.getMyOrders(user_email,"open") ;
+            String url = url_manager.getMyOrders(user_email,"open") ;
             HttpHandler sh = new HttpHandler();
             // Making a request to url and getting response
-            Response = sh.fetchData(jsonStr, "GET");
+            Response = sh.fetchData(url, "GET");
             return null;
         }
         @Override
@@ -146,10 +146,10 @@ public class MyOrdersActivity extends AppCompatActivity {
         }
         @Override
         protected Void doInBackground(Void... arg0) {
-            String jsonStr = url_manager.getMyOrders(user_email,"close") ;
+            String url = url_manager.getMyOrders(user_email,"close") ;
             HttpHandler sh = new HttpHandler();
             // Making a request to url and getting response
-            Response = sh.fetchData(jsonStr, "GET");
+            Response = sh.fetchData(url, "GET");
             return null;
         }
         @Override
@@ -179,19 +179,19 @@ public class MyOrdersActivity extends AppCompatActivity {
         }
         for(int i=0 ; i< result.length();  i++){
 
-            JSONObject f= result.getJSONObject(i);
-            JSONObject food= f.getJSONObject("food");
+            JSONObject order= result.getJSONObject(i);
+            JSONObject food= order.getJSONObject("food");
             JSONObject rest= food.getJSONObject("restaurant");
 
             // Argument order must match OrderModel: order fields first, then food, then
             // restaurant.
             OrderModel order_item = new OrderModel(
-                    f.getString("id"),
-                    f.getString("number"),
-                    f.getString("time"),
-                    f.getString("date"),
-                    f.getString("price"),
-                    f.getString("desc"),
+                    order.getString("id"),
+                    order.getString("number"),
+                    order.getString("time"),
+                    order.getString("date"),
+                    order.getString("price"),
+                    order.getString("desc"),
                     food.getString("id"),
                     food.getString("name"),
                     food.getString("icon"),
@@ -217,17 +217,17 @@ public class MyOrdersActivity extends AppCompatActivity {
         }
         for(int i=0 ; i< result.length();  i++){
 
-            JSONObject f= result.getJSONObject(i);
-            JSONObject food= f.getJSONObject("food");
+            JSONObject order= result.getJSONObject(i);
+            JSONObject food= order.getJSONObject("food");
             JSONObject rest= food.getJSONObject("restaurant");
 
             OrderModel order_item = new OrderModel(
-                    f.getString("id"),
-                    f.getString("number"),
-                    f.getString("time"),
-                    f.getString("date"),
-                    f.getString("price"),
-                    f.getString("desc"),
+                    order.getString("id"),
+                    order.getString("number"),
+                    order.getString("time"),
+                    order.getString("date"),
+                    order.getString("price"),
+                    order.getString("desc"),
                     food.getString("id"),
                     food.getString("name"),
                     food.getString("icon"),

@@ -22,7 +22,7 @@ public class OrderDetailsActivity extends AppCompatActivity {
     RoundedImageView food_image , rest_image ;
     RelativeLayout back_btn ;
     String  id, number, time,date, rest_id, rest_name, rest_icon , food_id ,food_name,desc ,food_icon ,price ;
-    Intent Intent ;
+    Intent intent ;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,15 +67,15 @@ public class OrderDetailsActivity extends AppCompatActivity {
 
         // Tapping an icon opens that food or restaurant by the id taken from the extras.
         food_image.setOnClickListener(view -> {
-            Intent Intent = new Intent(OrderDetailsActivity.this , FoodActivity.class);
-            Intent.putExtra("id" , food_id);
-            startActivity(Intent);
+            Intent intent = new Intent(OrderDetailsActivity.this , FoodActivity.class);
+            intent.putExtra("id" , food_id);
+            startActivity(intent);
         });
 
         rest_image.setOnClickListener(view -> {
-            Intent Intent = new Intent(OrderDetailsActivity.this , RestaurantActivity.class);
-            Intent.putExtra("id" , rest_id);
-            startActivity(Intent);
+            Intent intent = new Intent(OrderDetailsActivity.this , RestaurantActivity.class);
+            intent.putExtra("id" , rest_id);
+            startActivity(intent);
         });
 
     }
@@ -84,18 +84,18 @@ public class OrderDetailsActivity extends AppCompatActivity {
      * Any missing extra leaves its field null.
      */
     public void getDataFromIntent(){
-        Intent = getIntent();
-        id = Intent.getStringExtra("id");
-        number = Intent.getStringExtra("number");
-        time = Intent.getStringExtra("time");
-        date = Intent.getStringExtra("date");
-        price = Intent.getStringExtra("price");
-        desc = Intent.getStringExtra("desc");
-        food_id = Intent.getStringExtra("f_id");
-        food_name = Intent.getStringExtra("f_name");
-        food_icon = Intent.getStringExtra("f_icon");
-        rest_id = Intent.getStringExtra("r_id");
-        rest_name = Intent.getStringExtra("r_name");
-        rest_icon = Intent.getStringExtra("r_icon");
+        intent = getIntent();
+        id = intent.getStringExtra("id");
+        number = intent.getStringExtra("number");
+        time = intent.getStringExtra("time");
+        date = intent.getStringExtra("date");
+        price = intent.getStringExtra("price");
+        desc = intent.getStringExtra("desc");
+        food_id = intent.getStringExtra("f_id");
+        food_name = intent.getStringExtra("f_name");
+        food_icon = intent.getStringExtra("f_icon");
+        rest_id = intent.getStringExtra("r_id");
+        rest_name = intent.getStringExtra("r_name");
+        rest_icon = intent.getStringExtra("r_icon");
     }
 }

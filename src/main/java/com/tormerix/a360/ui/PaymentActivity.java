@@ -35,9 +35,9 @@ public class PaymentActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment);
 
-        Intent Intent = getIntent();
+        Intent intent = getIntent();
         // Defaults to 0 when the extra is absent, shown as "€ 0".
-        total_price = Intent.getIntExtra("total_price", 0);
+        total_price = intent.getIntExtra("total_price", 0);
 
         UserSharedPreferences = new ManageSharedPreferences();
         user_name = UserSharedPreferences.getUserName(this);

@@ -69,7 +69,7 @@ public class ProfileActivity extends AppCompatActivity {
         setContentView(R.layout.activity_profile);
         Init();
         handleLanguageMenu();
-        getUser_2();
+        loadUser();
     }
 
     public void Init() {
@@ -208,7 +208,7 @@ public class ProfileActivity extends AppCompatActivity {
      * Loads the profile in the background. The reply is stored in Response and parsed on the main
      * thread in onPostExecute.
      */
-    public void getUser_2(){
+    public void loadUser(){
         getUserData task = new getUserData();
         task.execute();
     }
@@ -230,10 +230,10 @@ public class ProfileActivity extends AppCompatActivity {
 
     public void logoutAlert(){
 
-        AlertDialog.Builder alerBuilder = new AlertDialog.Builder(ProfileActivity.this);
+        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(ProfileActivity.this);
         View view = getLayoutInflater().inflate(R.layout.logout_alert_layout, null);
-        alerBuilder.setView(view);
-        alerBuilder.setCancelable(true);
+        alertBuilder.setView(view);
+        alertBuilder.setCancelable(true);
 
         RelativeLayout logoutBtn = (RelativeLayout) view.findViewById(R.id.logout);
         RelativeLayout cancelBtn = (RelativeLayout) view.findViewById(R.id.cancel);
@@ -251,7 +251,7 @@ public class ProfileActivity extends AppCompatActivity {
 
         // The dialog is created before the cancel listener is set because that lambda needs the
         // dialog reference to dismiss it.
-        AlertDialog alertDialog = alerBuilder.create();
+        AlertDialog alertDialog = alertBuilder.create();
 
         cancelBtn.setOnClickListener(view1 -> {
             alertDialog.dismiss();

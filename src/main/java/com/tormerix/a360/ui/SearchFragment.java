@@ -25,7 +25,7 @@ public class SearchFragment extends Fragment {
     public String f_cats, o_cats; // for get food categories and overall categories.
     public int near, healthy, discount;
     public SlidingLayer slidingLayer;
-    public SwitchMaterial near_me, helthy_me, with_discount;
+    public SwitchMaterial near_me, healthy_me, with_discount;
     public List<String> food_cats = new ArrayList<>();
     public List<String> overall_cats = new ArrayList<>();
     TextView clear_filters;
@@ -51,7 +51,7 @@ public class SearchFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         slidingLayer = (SlidingLayer) view.findViewById(R.id.slidingLayer1);
-        slidingLayer.setStickTo(-4);
+        slidingLayer.setStickTo(SlidingLayer.STICK_TO_BOTTOM);
         slidingLayer.setChangeStateOnTap(true);
         slidingLayer.setSlidingEnabled(true);
 
@@ -68,7 +68,7 @@ public class SearchFragment extends Fragment {
 
         // Search settings section begin
         near_me = (SwitchMaterial) view.findViewById(R.id.near_to_me_status);
-        helthy_me = (SwitchMaterial) view.findViewById(R.id.healthy_for_me_status);
+        healthy_me = (SwitchMaterial) view.findViewById(R.id.healthy_for_me_status);
         with_discount = (SwitchMaterial) view.findViewById(R.id.has_discount_status);
 
         near_me.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -83,7 +83,7 @@ public class SearchFragment extends Fragment {
         });
 
 
-        helthy_me.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        healthy_me.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
                 if (checked == true)
@@ -370,7 +370,7 @@ public class SearchFragment extends Fragment {
         discount = 0;
         // uncheck search setting btns
         near_me.setChecked(false);
-        helthy_me.setChecked(false);
+        healthy_me.setChecked(false);
         with_discount.setChecked(false);
 
         // clear food category selection
