@@ -78,7 +78,8 @@ public class OrdersTest extends FoodPages {
         assertEquals(date, text(root, R.id.food_date_tv));
         assertEquals("12:00", text(root, R.id.food_time_tv));
         assertEquals(context.getString(R.string.no_desc), text(root, R.id.food_desc_tv));
-        until(() -> ((ImageView) details.findViewById(R.id.rest_icon)).getDrawable() != null);
+        until(() -> ((ImageView) details.findViewById(R.id.rest_icon)).getDrawable() != null
+                && ((ImageView) details.findViewById(R.id.food_icon)).getDrawable() != null);
         assertTrue(((ImageView) details.findViewById(R.id.food_icon)).getDrawable() != null);
 
         click(details, R.id.food_icon);
